@@ -173,8 +173,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     }
     	
     /**
-     * Stops and releases the previous player before a new one is created, so only one MediaPlayer
-     * is held at a time. Afterwards media is null.
+     * Stops and releases the previous player before a new one is created, and the last one when
+     * the screen is destroyed, so only one MediaPlayer is held at a time. Afterwards media is null.
      */
     private void stopPlaying(){
     	if (media != null){
@@ -182,6 +182,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
             media.release();
             media = null;
     	}
+    }
+    @Override
+    protected void onDestroy(){
+        stopPlaying();
+        super.onDestroy();
     }
     /**
      * Each call replaces inter with a new object and drops the previous one.

@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> tela;
 	private MainActivity activity;
 	private ListView lista;
 
@@ -31,7 +33,8 @@ public class MainActivityTest {
 	public void abre() {
 		// The device's decoder would know each sound; under Robolectric the test says what it is.
 		ShadowMediaPlayer.setMediaInfoProvider(fonte -> new ShadowMediaPlayer.MediaInfo(500, 0));
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		tela = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = tela.get();
 		lista = activity.findViewById(R.id.list);
 	}
 
@@ -57,6 +60,9 @@ public class MainActivityTest {
 		toca(0);
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(primeiro).getState());
 		assertEquals(R.raw.aaaa_mais_ou_menos, shadowOf(activity.media).getSourceResId());
+		MediaPlayer ultimo = activity.media;
+		tela.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(ultimo).getState());
 	}
 
 	@Test
