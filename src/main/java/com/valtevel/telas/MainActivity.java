@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -39,7 +39,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         // The first interstitial starts loading here, so it has until the second click to arrive.
         loadInter();
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 		listView.setOnItemClickListener(this);
 		createListView();
         
