@@ -94,9 +94,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
      * dois cliques, exibe o anúncio intersticial e carrega um novo.
      */  
     @Override
-    public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
-    	ItemListView item = null;
-        item = this.adapterListView.getItem(position);
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+    	ItemListView item = this.adapterListView.getItem(position);
         	
         // The sound is chosen by the value stored in the item, not by the clicked row index. It
         // must match one of the branches 0 to 11, or nothing plays, though the click still counts
