@@ -1,6 +1,7 @@
 package com.valtevel.telas;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -86,7 +87,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         //Define o Adapter
     	listView.setAdapter(adapterListView);
         // A transparent cache hint keeps the list background visible while scrolling.
-        listView.setCacheColorHint(0);
+        listView.setCacheColorHint(Color.TRANSPARENT);
      
     }
     /**
